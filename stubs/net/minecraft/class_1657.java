@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity, with LivingEntity's hands.
+// Stand-in for Minecraft's PlayerEntity (and LivingEntity).
 package net.minecraft;
 
 public class class_1657 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder: keeps and prints each vertex, moved, with its colour.
+// Stand-in for Minecraft's BufferBuilder: keeps and prints each moved vertex and colour.
 package net.minecraft;
 
 import java.util.ArrayList;

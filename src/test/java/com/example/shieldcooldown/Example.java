@@ -1,6 +1,5 @@
 package com.example.shieldcooldown;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.util.List;
@@ -9,7 +8,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 import net.minecraft.*;
 
-/** Does the game's part: starts the mod from its fabric.mod.json and renders a small world. */
+/** Does the game's part: starts the mod from fabric.mod.json and renders a small world. */
 public class Example {
     record Frame(class_4587 matrixStack, class_4597 consumers, class_9779 tickCounter) implements WorldRenderContext {}
 
@@ -21,7 +20,7 @@ public class Example {
 
     static void start() throws Exception {
         var mod = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")));
-        for (JsonElement entrypoint : mod.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+        for (var entrypoint : mod.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
     }
@@ -31,7 +30,7 @@ public class Example {
         class_310 client = class_310.method_1551();
         client.field_1687 = new class_638();
         player(client.field_1724 = new class_746(), 0, 0, true);
-        class_4184 camera = client.method_1561().field_4686 = new class_4184();
+        var camera = client.method_1561().field_4686 = new class_4184();
         camera.pos = new class_243(0, 1.62, 0);
         player(new class_1657(), 4, 4, false);
         player(new class_1657(), 70, 0, true);

@@ -30,7 +30,7 @@ class ShieldStatusClientTest {
     @Test
     void barFollowsInterpolatedPositionAndFacesTurnedCamera() {
         Example.world().field_6014 = 1;
-        class_4184 camera = class_310.method_1551().method_1561().field_4686;
+        var camera = class_310.method_1551().method_1561().field_4686;
         camera.yaw = 90;
         camera.pitch = 90;
 

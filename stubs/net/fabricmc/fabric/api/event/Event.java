@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: its listeners, in order, for the game to call.
+// Stand-in for Fabric API's Event: listeners in order, for the game to call.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
