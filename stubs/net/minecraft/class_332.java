@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext: prints each fill.
+// Stand-in for Minecraft's DrawContext; only the woven HUD mixin draws on it.
 package net.minecraft;
 
 public class class_332 {
@@ -6,7 +6,5 @@ public class class_332 {
 
     public int method_51421() { return width; }
     public int method_51443() { return height; }
-    public void method_25294(int x1, int y1, int x2, int y2, int color) {
-        System.out.printf("fill %d %d %d %d %08X%n", x1, y1, x2, y2, color);
-    }
+    public void method_25294(int x1, int y1, int x2, int y2, int color) {}
 }
