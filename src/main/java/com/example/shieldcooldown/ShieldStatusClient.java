@@ -39,10 +39,10 @@ public class ShieldStatusClient implements ClientModInitializer {
     private void renderCooldownBar(class_4587 matrices, class_4597 consumers, class_1657 player, float delta) {
         class_310 client = class_310.method_1551();
         // This is the squared distance, so the limit below is also squared.
-        double distance = client.method_1561().method_23168(player);
+        double squaredDistance = client.method_1561().method_23168(player);
 
         // 64 * 64 = 4096, which means bars appear only for players within 64 blocks.
-        if (distance > 64 * 64) return;
+        if (squaredDistance > 64 * 64) return;
 
         float heightOffset = player.method_17682() + 0.5f;
 
